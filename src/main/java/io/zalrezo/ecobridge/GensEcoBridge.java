@@ -1,7 +1,6 @@
 package io.zalrezo.ecobridge;
 
 import com.google.inject.Inject;
-import com.syvarex.api.economy.AccountHolder;
 import com.syvarex.core.Pixelmon;
 import com.syvarex.core.network.packetHandlers.clientStorage.UpdateClientPlayerData;
 
@@ -46,9 +45,8 @@ public class GensEcoBridge {
         }
 
         economyService = economyServiceOptional.get();
-        // Only the class is registered, so SpongeAccountHolder needs a no-arg constructor. The
-        // instance made here serves only to obtain that class.
-        Pixelmon.defaultAccountHolder = (Class<? extends AccountHolder>) new SpongeAccountHolder().getClass();
+        // Only the class is registered, so SpongeAccountHolder needs a no-arg constructor.
+        Pixelmon.defaultAccountHolder = SpongeAccountHolder.class;
 
         logger.info("Generations Eco Bridge has finished loading.");
     }
